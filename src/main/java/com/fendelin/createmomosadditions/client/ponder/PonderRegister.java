@@ -32,9 +32,11 @@ public class PonderRegister implements PonderPlugin {
         HELPER.forComponents(
             ModRegistries.BLOWER_SMELTING_PONDER_PAPER
         ).addStoryBoard(ResourceLocation.fromNamespaceAndPath(getModId(), "smelting_setup_nbt"), SmeltingSetupScene::init);
+
+        registerMotorScenes(HELPER);
     }
 
-    // Attaches the same scenes to the motor blocks; currently not called.
+    // Attaches the same scenes to the motor blocks; called from registerScenes.
     void registerMotorScenes(PonderSceneRegistrationHelper<RegistryEntry<?, ?>> HELPER){
         // Reuses the same schematic ids and storyboard methods as the paper items. It only binds
         // them to the first and second tier motor blocks.
