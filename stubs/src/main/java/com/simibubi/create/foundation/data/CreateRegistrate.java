@@ -7,6 +7,7 @@ import com.tterrag.registrate.util.nullness.NonNullBiConsumer;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
@@ -113,17 +114,17 @@ public class CreateRegistrate {
         private final String name;
         private final BlockEntityFactory<BE> factory;
         private final List<BlockEntry<?>> validBlocks = new ArrayList<>();
-        private Supplier<Function<BlockEntityRendererProvider.Context, BlockEntityRendererProvider.BlockEntityRenderer<? super BE>>> renderer;
+        private Supplier<Function<Context, BlockEntityRenderer<? super BE>>> renderer;
 
         BlockEntityBuilder(String name, BlockEntityFactory<BE> factory) { this.name = name; this.factory = factory; }
         public BlockEntityBuilder<BE> validBlocks(BlockEntry<?> block) { validBlocks.add(block); return this; }
-        public BlockEntityBuilder<BE> renderer(Supplier<Function<BlockEntityRendererProvider.Context, BlockEntityRendererProvider.BlockEntityRenderer<? super BE>>> renderer) { this.renderer = renderer; return this; }
+        public BlockEntityBuilder<BE> renderer(Supplier<Function<Context, BlockEntityRenderer<? super BE>>> renderer) { this.renderer = renderer; return this; }
 
         public BlockEntityEntry<BE> register() {
             BlockEntityEntry<BE> entry = new BlockEntityEntry<>(id(name));
             return entry(entry, () -> {
                 BlockEntityType<BE> type = new BlockEntityType<>((pos, state) -> factory.create(entry.get(), pos, state), validBlocks.stream().<BlockBehaviour>map(BlockEntry::get).toList());
-                if (renderer != null && net.neoforged.fml.loading.FMLEnvironment.dist == net.neoforged.api.distmarker.Dist.CLIENT) BlockEntityRendererProvider.RENDERERS.put(type, renderer.get().apply(new BlockEntityRendererProvider.Context()));
+                if (renderer != null && net.neoforged.fml.loading.FMLEnvironment.dist == net.neoforged.api.distmarker.Dist.CLIENT) BlockEntityRendererProvider.RENDERERS.put(type, renderer.get().apply(new Context()));
                 return type;
             });
         }
