@@ -1,14 +1,16 @@
 package com.fendelin.createmomosadditions.kinetics.motor;
 
+import com.fendelin.createmomosadditions.ModRegistries;
+
 import net.minecraft.util.StringRepresentable;
 
 /**
  * Each tier doubles max speed and quadruples stress capacity: 64/2048, 128/8192 and 256/32768.
  */
 public enum MotorTier implements StringRepresentable {
-    FIRST("first", 64, 2048.0f, "kinetics.first_motor.rotation_speed"),
-    SECOND("second", 128, 8192.0f, "kinetics.second_motor.rotation_speed"),
-    THIRD("third", 256, 32768.0f, "kinetics.third_motor.rotation_speed");
+    FIRST("first", 64, 2048.0f, ModRegistries.FIRST_LEVEL_SCREEN_SPEED_KEY),
+    SECOND("second", 128, 8192.0f, ModRegistries.SECOND_LEVEL_SCREEN_SPEED_KEY),
+    THIRD("third", 256, 32768.0f, ModRegistries.THIRD_LEVEL_SCREEN_SPEED_KEY);
 
     private final String name;
     private final int maxSpeed;

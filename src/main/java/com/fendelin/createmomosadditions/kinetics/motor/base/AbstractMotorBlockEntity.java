@@ -1,5 +1,6 @@
 package com.fendelin.createmomosadditions.kinetics.motor.base;
 
+import com.fendelin.createmomosadditions.ModRegistries;
 import com.simibubi.create.content.kinetics.base.GeneratingKineticBlockEntity;
 import com.simibubi.create.content.kinetics.motor.KineticScrollValueBehaviour;
 import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
@@ -91,6 +92,6 @@ public abstract class AbstractMotorBlockEntity extends GeneratingKineticBlockEnt
     }
 
     protected String getScreenSpeedLangKey() {
-        return "kinetics.first_motor.rotation_speed";
+        return ModRegistries.DEFAULT_SCREEN_SPEED_KEY;
     }
 }
