@@ -25,8 +25,7 @@ public class LeveledMotorBlockEntity extends AbstractMotorBlockEntity {
             return tier;
         }
         if (getBlockState() != null) {
-            Object block = getBlockState().getBlock();
-            if (block instanceof LeveledMotorBlock motorBlock) {
+            if (getBlockState().getBlock() instanceof LeveledMotorBlock motorBlock) {
                 return motorBlock.getTier();
             }
         }
