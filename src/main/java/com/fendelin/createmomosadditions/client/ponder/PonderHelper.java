@@ -8,7 +8,7 @@ public class PonderHelper {
     /**
      * Every scene built here has its id and title set before any instruction is added.
      */
-    public static CreateSceneBuilder getCreateSceneSceneBuilder(SceneBuilder builder, String sceneId, String title){
+    public static CreateSceneBuilder getCreateSceneBuilder(SceneBuilder builder, String sceneId, String title){
         CreateSceneBuilder scene = new CreateSceneBuilder(builder);
         scene.title(sceneId, title);
 

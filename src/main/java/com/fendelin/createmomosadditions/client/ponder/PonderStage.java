@@ -26,7 +26,7 @@ public class PonderStage {
         this.util = util;
         // Order matters here: the world instructions come from the scene, so the scene must be
         // built first.
-        this.scene = PonderHelper.getCreateSceneSceneBuilder(builder, sceneId, title);
+        this.scene = PonderHelper.getCreateSceneBuilder(builder, sceneId, title);
         this.world = PonderHelper.getWorldInstructions(this.scene);
     }
 
