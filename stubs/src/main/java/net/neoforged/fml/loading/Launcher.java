@@ -18,8 +18,9 @@ import net.neoforged.fml.ModContainer;
 public class Launcher {
     private static LeveledMotorBlockEntity placed;
 
-    /** Sets the side and constructs the mod class on a new mod bus, once its @Mod id is the one in neoforge.mods.toml. */
+    /** Quiets the bus's logging, sets the side and constructs the mod class on a new mod bus, once its @Mod id is the one in neoforge.mods.toml. */
     public static IEventBus load(Dist dist, String modClass) throws Exception {
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         FMLEnvironment.dist = dist;
         Class<?> mod = Class.forName(modClass);
         if (!new String(Launcher.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes()).contains("modId=\"" + mod.getAnnotation(net.neoforged.fml.common.Mod.class).value() + "\""))
@@ -30,7 +31,6 @@ public class Launcher {
     }
 
     public static void main(String[] args) throws Exception {
-        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         IEventBus bus = load(args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT, args[1]);
         out("Loaded " + args[1] + " on " + FMLEnvironment.dist + "\nRegistered:");
         bus.post(new ModContainer.RegisterEvent()).registered.forEach(Launcher::out);
